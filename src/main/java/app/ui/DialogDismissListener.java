@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DialogDismissListener implements View.OnClickListener 
+{
+    public final Dialog dialog;
+
+    public DialogDismissListener(Dialog dialog)
+    {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        this.dialog.dismiss();
+    }
+}

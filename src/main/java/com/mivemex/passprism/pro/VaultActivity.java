@@ -1,0 +1,87 @@
+package com.mivemex.passprism.pro;
+
+import android.annotation.SuppressLint;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.i;
+
+import app.ui.VaultAdapter;
+import app.ui.VaultDatabase;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class VaultActivity extends i {
+    public Toolbar toolbar;
+    public VaultDatabase dbHelper;
+    public RecyclerView recyclerView;
+    /**
+     * Six parallel lists, one per userData column; index i in each list belongs to the same row.
+     */
+    public ArrayList<String> firstValues, secondValues, thirdValues, fourthValues, fifthValues, sixthValues;
+    public VaultAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vault);
+
+        toolbar = findViewById(R.id.secToolbar);
+        w(toolbar);
+        Objects.requireNonNull(s()).r(true);
+        s().m(true);
+        s().p(R.drawable.ic_back);
+        s().n(false);
+
+        recyclerView = findViewById(R.id.userDataView);
+        dbHelper = new VaultDatabase(VaultActivity.this);
+        firstValues = new ArrayList<>();
+        secondValues = new ArrayList<>();
+        thirdValues = new ArrayList<>();
+        fourthValues = new ArrayList<>();
+        fifthValues = new ArrayList<>();
+        sixthValues = new ArrayList<>();
+
+        SQLiteDatabase db = dbHelper.getReadableDatabase();
+        @SuppressLint("Recycle") Cursor cursor = null;
+        if (db != null) {
+            cursor = db.rawQuery("SELECT * FROM userData", null);
+        }
+        if (cursor.getCount() == 0) {
+            Toast.makeText(this, "No data found in vault!", Toast.LENGTH_LONG).show();
+        } else {
+            // Each row appends one value to every list, keeping all six the same length.
+            while (cursor.moveToNext()) {
+                // Columns are read by position, so the table's column order decides which list
+                // receives which value.
+                firstValues.add(cursor.getString(0));
+                secondValues.add(cursor.getString(1));
+                thirdValues.add(cursor.getString(2));
+                fourthValues.add(cursor.getString(3));
+                fifthValues.add(cursor.getString(4));
+                sixthValues.add(cursor.getString(5));
+            }
+        }
+
+        // An empty vault still gets an adapter, built from empty lists.
+        adapter = new VaultAdapter(
+                VaultActivity.this,
+                firstValues,
+                secondValues,
+                thirdValues,
+                fourthValues,
+                fifthValues,
+                sixthValues
+        );
+        recyclerView.setAdapter(adapter);
+        // vertical orientation, not reversed
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+    }
+}
