@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.mivemex.passprism.pro.R;
 
-public final class UpdateCheckCallback implements c.c.a.b.a.h.b_2 
+public final class UpdateCheckCallback implements app.tasks.SuccessListener 
 {
     public final AboutFragment aboutFragment;
     public final c.c.a.b.a.a.b_2 updateManager;
@@ -19,7 +19,7 @@ public final class UpdateCheckCallback implements c.c.a.b.a.h.b_2
     }
 
     @Override
-    public final void b(Object object)
+    public final void onSuccess(Object object)
     {
         AboutFragment fragment = this.aboutFragment;
         c.c.a.b.a.a.a_2 updateInfo = (c.c.a.b.a.a.a_2) object;

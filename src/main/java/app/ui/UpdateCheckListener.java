@@ -30,8 +30,8 @@ public final class UpdateCheckListener implements View.OnClickListener
             updateComponent = c.c.a.a.a_2.a;
         }
         c.c.a.b.a.a.b_2 updateManager = updateComponent.f.a();
-        c.c.a.b.a.h.o task = updateManager.a();
+        app.tasks.Task task = updateManager.a();
         UpdateCheckCallback callback = new UpdateCheckCallback(fragment, updateManager);
-        task.b(c.c.a.b.a.h.d.a, callback);
+        task.addOnSuccessListener(app.tasks.TaskExecutors.mainThread, callback);
     }
 }

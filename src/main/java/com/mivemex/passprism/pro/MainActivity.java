@@ -1,8 +1,11 @@
 package com.mivemex.passprism.pro;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,10 +17,14 @@ import b.l.b.c0;
 
 import app.ui.AboutFragment;
 import app.ui.AddEntryFragment;
+import app.ui.DialogDismissListener;
 import app.ui.GenerateFragment;
+import app.ui.MasterKeyCheckListener;
 import app.ui.MenuFragment;
+import app.ui.SetMasterKeyListener;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -84,6 +91,28 @@ public class MainActivity extends i implements NavigationView.a_2 {
         // The store screen is shown on every create, including recreation after a configuration
         // change.
         showFragment("store");
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        drawerLayout.b(GravityCompat.START);
+        if (item.getItemId() == R.id.vault) {
+            // The vault opens behind the master key: set one first, then check it.
+            String key = getPreferences(0).getString("key", null);
+            Dialog dialog = new Dialog(this);
+            dialog.requestWindowFeature(1);
+            dialog.setContentView(R.layout.master_key_dialog);
+            TextInputEditText input = dialog.findViewById(R.id.masterKeyInput);
+            ((TextView) dialog.findViewById(R.id.masterKeyTitle)).setText(key == null ? R.string.setMasterKey : R.string.enterMasterKey);
+            dialog.findViewById(R.id.masterKeyOkBtn).setOnClickListener(key == null
+                    ? new SetMasterKeyListener(this, input, dialog) : new MasterKeyCheckListener(this, key, input, dialog));
+            dialog.findViewById(R.id.masterKeyCancelBtn).setOnClickListener(new DialogDismissListener(dialog));
+            dialog.show();
+            return false;
+        }
+        showFragment(getResources().getResourceEntryName(item.getItemId()));
+        navigationView.setCheckedItem(item.getItemId());
+        return true;
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * The source whose state a StateMonitor follows.
+ */
+public interface StateSource {
+}
