@@ -44,12 +44,11 @@ public class NavigationView extends LinearLayout {
         this.listener = listener;
     }
 
-    /** Marks the item with that id as the checked one. */
+    /** Marks the item with that id as the checked one of its single-choice group. */
     public void setCheckedItem(int id) {
+        menu.findItem(id).setChecked(true);
         for (int index = 0; index < menu.size(); index++) {
-            MenuItem item = menu.getItem(index);
-            item.setChecked(item.getItemId() == id);
-            getChildAt(index).setBackgroundColor(item.isChecked() ? 0xFFBBDEFB : 0);
+            getChildAt(index).setBackgroundColor(menu.getItem(index).isChecked() ? 0xFFBBDEFB : 0);
         }
     }
 
