@@ -25,6 +25,14 @@ public class AboutTest {
         c.c.a.b.a.a.b_2.offeredVersionCode = 0;
     }
 
+    /** Starts the app, picks About and taps that button. */
+    static MainActivity tapOnAbout(int button) {
+        MainActivity activity = Ui.start();
+        Ui.pick(activity, R.id.about);
+        Ui.tap(Ui.screen(activity), button);
+        return activity;
+    }
+
     static View dialogView() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
@@ -37,18 +45,14 @@ public class AboutTest {
 
     @Test
     public void noUpdateSaysLatestVersion() {
-        MainActivity activity = Ui.start();
-        Ui.pick(activity, R.id.about);
-        Ui.tap(Ui.screen(activity), R.id.checkUpdateBtn);
+        tapOnAbout(R.id.checkUpdateBtn);
         assertEquals("You are using the latest version!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void offeredUpdateStartsTheFlowAndACancelIsReported() {
         c.c.a.b.a.a.b_2.offeredVersionCode = 2;
-        MainActivity activity = Ui.start();
-        Ui.pick(activity, R.id.about);
-        Ui.tap(Ui.screen(activity), R.id.checkUpdateBtn);
+        MainActivity activity = tapOnAbout(R.id.checkUpdateBtn);
         assertDialog(activity, R.string.updateDialogTitle, R.string.updateDialogDes, R.string.updateDialogConsent);
         Dialog dialog = ShadowDialog.getLatestDialog();
         Ui.tap(dialogView(), R.id.customDialogBtn);
@@ -61,9 +65,7 @@ public class AboutTest {
 
     @Test
     public void reviewOpensTheStorePage() {
-        MainActivity activity = Ui.start();
-        Ui.pick(activity, R.id.about);
-        Ui.tap(Ui.screen(activity), R.id.reviewBtn);
+        MainActivity activity = tapOnAbout(R.id.reviewBtn);
         assertDialog(activity, R.string.reviewDialogTitle, R.string.reviewDialogDes, R.string.reviewDialogConsent);
         Dialog dialog = ShadowDialog.getLatestDialog();
         Ui.tap(dialogView(), R.id.customDialogBtn);
