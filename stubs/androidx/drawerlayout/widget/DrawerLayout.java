@@ -27,12 +27,14 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
+    private int side(int gravity) {
+        return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+    }
+
     private View drawer(int gravity) {
-        int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int index = 0; index < getChildCount(); index++) {
             int childGravity = ((LayoutParams) getChildAt(index).getLayoutParams()).gravity;
-            if (childGravity != LayoutParams.UNSPECIFIED_GRAVITY
-                    && (Gravity.getAbsoluteGravity(childGravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) == side) {
+            if (childGravity != LayoutParams.UNSPECIFIED_GRAVITY && side(childGravity) == side(gravity)) {
                 return getChildAt(index);
             }
         }
@@ -49,9 +51,10 @@ public class DrawerLayout extends FrameLayout {
         set(gravity, false);
     }
 
+    /** Opens or closes the drawer at that side and tells the listeners when that changes it. */
     public void set(int gravity, boolean open) {
         View drawer = drawer(gravity);
-        if (n(gravity) == open) {
+        if ((drawer.getVisibility() == VISIBLE) == open) {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
