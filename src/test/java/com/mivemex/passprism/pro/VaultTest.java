@@ -32,6 +32,10 @@ public class VaultTest {
     @Test
     public void masterKeyIsSetThenChecked() {
         MainActivity activity = Ui.start();
+        Ui.pick(activity, R.id.vault);
+        Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.masterKeyCancelBtn);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
         Dialog dialog = enterKey(activity, "abc");
         assertEquals(activity.getString(R.string.setMasterKey), Ui.text(dialog.getWindow().getDecorView(), R.id.masterKeyTitle));
         assertEquals("Minimum 4 characters key required!", ShadowToast.getTextOfLatestToast());
