@@ -2,10 +2,12 @@
 // asks for no reversed order, so none is kept).
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class LinearLayoutManager {
     final int orientation;
 
-    public LinearLayoutManager(int orientation, boolean reverse) {
+    public LinearLayoutManager(Context context, int orientation, boolean reverse) {
         this.orientation = orientation;
     }
 }

@@ -48,6 +48,7 @@ public final class SaveEntryListener implements View.OnClickListener
             values.put("password", password);
             values.put("notes", notes);
             long result = writableDatabase.insert("userData", null, values);
+            database.close();
             Toast.makeText(database.context, result == -1L ? "Failed to store data!" : "Successfully saved", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(fragment.h(), "Password field is required", Toast.LENGTH_LONG).show();

@@ -29,6 +29,7 @@ public final class UpdateNowListener implements View.OnClickListener
                 this.updateManager.b(this.updateInfo, 1, this.aboutFragment.j0(), 100);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
+                Toast.makeText(this.aboutFragment.k(), "Update failed! Please try manually from play store.", Toast.LENGTH_LONG).show();
             }
         } else {
             Toast.makeText(this.aboutFragment.k(), "Update failed! Please try manually from play store.", Toast.LENGTH_LONG).show();

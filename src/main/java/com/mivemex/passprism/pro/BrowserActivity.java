@@ -55,21 +55,22 @@ public class BrowserActivity extends i {
                 webView.loadUrl("https://webapp.example/");
             } else {
                 Toast.makeText(getApplicationContext(), "No internet connection!", Toast.LENGTH_LONG).show();
-                webView.loadData("Couldn't communicate with server! Please check your internet connection.", "txt", "UTF-8");
+                webView.loadData("Couldn't communicate with server! Please check your internet connection.", "text/plain", "UTF-8");
             }
         }
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            // Connectivity is checked again on every navigation, not just the first load.
-            if (isNetworkAvailable(BrowserActivity.this)) {
+            // Connectivity is checked again on every navigation, not just the first load; the
+            // offline message itself is a data: URL and needs none.
+            if (isNetworkAvailable(BrowserActivity.this) || url.startsWith("data:")) {
                 // Continue loading the web page
                 super.onPageStarted(view, url, favicon);
             } else {
                 // Stop loading the web page and show an offline message
                 webView.stopLoading();
                 Toast.makeText(getApplicationContext(), "No internet connection!", Toast.LENGTH_LONG).show();
-                webView.loadData("Couldn't communicate with server! Please check your internet connection.", "txt", "UTF-8");
+                webView.loadData("Couldn't communicate with server! Please check your internet connection.", "text/plain", "UTF-8");
             }
         }
     }

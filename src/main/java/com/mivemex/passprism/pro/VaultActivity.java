@@ -69,6 +69,8 @@ public class VaultActivity extends i {
                 sixthValues.add(cursor.getString(5));
             }
         }
+        cursor.close();
+        dbHelper.close();
 
         // An empty vault still gets an adapter, built from empty lists.
         adapter = new VaultAdapter(
@@ -82,6 +84,6 @@ public class VaultActivity extends i {
         );
         recyclerView.setAdapter(adapter);
         // vertical orientation, not reversed
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(VaultActivity.this, 1, false));
     }
 }

@@ -46,6 +46,11 @@ public class BrowserTest {
         assertEquals("No internet connection!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(browser.webView).getLastLoadedUrl());
         assertTrue(shadowOf(browser.webView).getLastLoadData().data.startsWith("Couldn't communicate with server!"));
+
+        // The message's own page start must not load the message again, and again.
+        int toasts = ShadowToast.shownToastCount();
+        browser.webView.getWebViewClient().onPageStarted(browser.webView, "data:text/plain,Couldn't communicate", null);
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
