@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 import com.mivemex.passprism.pro.R;
@@ -21,7 +22,7 @@ public final class CopyOptionsListener implements View.OnClickListener
     public final void onClick(View view)
     {
         Dialog dialog = new Dialog(this.vaultAdapter.context);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_copy_data_dialog);
         dialog.show();
         Button copyEmailButton = (Button) dialog.findViewById(R.id.copyEmailBtn);

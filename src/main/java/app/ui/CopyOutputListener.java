@@ -25,7 +25,7 @@ public final class CopyOutputListener implements View.OnClickListener
             context = fragment.k();
             message = "No output found!";
         } else {
-            fragment.clipboardManager = (ClipboardManager) fragment.j0().getSystemService("clipboard");
+            fragment.clipboardManager = (ClipboardManager) fragment.j0().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData data = fragment.copiedClip = ClipData.newPlainText("CopiedPassword", fragment.outputField.getText().toString());
             fragment.clipboardManager.setPrimaryClip(data);
             context = fragment.k();

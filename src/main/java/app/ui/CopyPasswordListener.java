@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -23,7 +24,7 @@ public final class CopyPasswordListener implements View.OnClickListener
     public final void onClick(View view)
     {
         VaultAdapter adapter = this.vaultAdapter;
-        adapter.clipboardManager = (ClipboardManager) adapter.context.getSystemService("clipboard");
+        adapter.clipboardManager = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData data = adapter.copiedPasswordClip = ClipData.newPlainText("VaultCopiedPassword", String.valueOf(adapter.passwords.get(this.position)));
         adapter.clipboardManager.setPrimaryClip(data);
         Toast.makeText(adapter.context, "Password copied!", Toast.LENGTH_SHORT).show();

@@ -20,6 +20,6 @@ public final class OpenMarketListener implements View.OnClickListener
     public final void onClick(View view)
     {
         this.dialog.dismiss();
-        this.aboutFragment.v0(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.vaultapp")));
+        this.aboutFragment.v0(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.vaultapp")));
     }
 }

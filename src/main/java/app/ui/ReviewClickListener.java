@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public final class ReviewClickListener implements View.OnClickListener
     {
         AboutFragment fragment = this.aboutFragment;
         Dialog dialog = new Dialog(fragment.k());
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_common_dialog);
         TextView titleView = (TextView) dialog.findViewById(R.id.customDialogTitle);
         TextView descriptionView = (TextView) dialog.findViewById(R.id.customDialogDes);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.Editable;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class SetMasterKeyListener implements View.OnClickListener
         Editable text = this.keyInput.getText();
         Objects.requireNonNull(text);
         String key = text.toString().trim();
-        SharedPreferences.Editor editor = activity.getPreferences(0).edit();
+        SharedPreferences.Editor editor = activity.getPreferences(Context.MODE_PRIVATE).edit();
         if (key.length() < 4) {
             Toast.makeText(activity, "Minimum 4 characters key required!", Toast.LENGTH_LONG).show();
         } else {

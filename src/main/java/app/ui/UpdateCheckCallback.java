@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -25,7 +26,7 @@ public final class UpdateCheckCallback implements app.tasks.SuccessListener
         c.c.a.b.a.a.a_2 updateInfo = (c.c.a.b.a.a.a_2) object;
         if (updateInfo.o() == 2) {
             Dialog dialog = new Dialog(fragment.k());
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.custom_common_dialog);
             TextView titleView = (TextView) dialog.findViewById(R.id.customDialogTitle);
             TextView descriptionView = (TextView) dialog.findViewById(R.id.customDialogDes);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -98,9 +99,9 @@ public class MainActivity extends i implements NavigationView.a_2 {
         drawerLayout.b(GravityCompat.START);
         if (item.getItemId() == R.id.vault) {
             // The vault opens behind the master key: set one first, then check it.
-            String key = getPreferences(0).getString("key", null);
+            String key = getPreferences(MODE_PRIVATE).getString("key", null);
             Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.master_key_dialog);
             TextInputEditText input = dialog.findViewById(R.id.masterKeyInput);
             ((TextView) dialog.findViewById(R.id.masterKeyTitle)).setText(key == null ? R.string.setMasterKey : R.string.enterMasterKey);
