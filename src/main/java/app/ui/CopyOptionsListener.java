@@ -25,8 +25,8 @@ public final class CopyOptionsListener implements View.OnClickListener
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_copy_data_dialog);
         dialog.show();
-        Button copyEmailButton = (Button) dialog.findViewById(R.id.copyEmailBtn);
-        Button copyPasswordButton = (Button) dialog.findViewById(R.id.copyPassBtn);
+        Button copyEmailButton = dialog.findViewById(R.id.copyEmailBtn);
+        Button copyPasswordButton = dialog.findViewById(R.id.copyPassBtn);
         copyEmailButton.setOnClickListener(new CopyEmailListener(this.vaultAdapter, this.position, dialog));
         copyPasswordButton.setOnClickListener(new CopyPasswordListener(this.vaultAdapter, this.position, dialog));
     }

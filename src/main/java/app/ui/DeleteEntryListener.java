@@ -18,7 +18,6 @@ public final class DeleteEntryListener implements View.OnClickListener
     public final void onClick(View view)
     {
         VaultAdapter adapter = this.vaultAdapter;
-        int position = this.position;
         VaultDatabase database = adapter.database;
         int id = Integer.parseInt((String) adapter.ids.get(position));
         database.getWritableDatabase().execSQL("DELETE FROM userData WHERE _id = " + String.valueOf(id));

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import com.mivemex.passprism.pro.R;
@@ -22,7 +21,7 @@ public final class GenerateListener implements View.OnClickListener
     public final void onClick(View view)
     {
         GenerateFragment fragment = this.generateFragment;
-        fragment.typeRadioGroup = (RadioGroup) this.rootView.findViewById(R.id.charactersTypeRadio);
+        fragment.typeRadioGroup = this.rootView.findViewById(R.id.charactersTypeRadio);
         if (fragment.typeRadioGroup.getCheckedRadioButtonId() == -1) {
             Log.d("TEST", "-1");
             Toast.makeText(fragment.k(), "Please select a generate method!", Toast.LENGTH_SHORT).show();

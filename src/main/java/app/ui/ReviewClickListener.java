@@ -24,9 +24,9 @@ public final class ReviewClickListener implements View.OnClickListener
         Dialog dialog = new Dialog(fragment.k());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_common_dialog);
-        TextView titleView = (TextView) dialog.findViewById(R.id.customDialogTitle);
-        TextView descriptionView = (TextView) dialog.findViewById(R.id.customDialogDes);
-        Button button = (Button) dialog.findViewById(R.id.customDialogBtn);
+        TextView titleView = dialog.findViewById(R.id.customDialogTitle);
+        TextView descriptionView = dialog.findViewById(R.id.customDialogDes);
+        Button button = dialog.findViewById(R.id.customDialogBtn);
         titleView.setText(R.string.reviewDialogTitle);
         descriptionView.setText(R.string.reviewDialogDes);
         button.setText(R.string.reviewDialogConsent);

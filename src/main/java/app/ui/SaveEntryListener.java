@@ -36,17 +36,13 @@ public final class SaveEntryListener implements View.OnClickListener
         if (fragment.password.length() > 0) {
             VaultDatabase database = new VaultDatabase(fragment.h());
             String category = fragment.categorySpinner.getSelectedItem().toString();
-            String scopeName = fragment.scopeName;
-            String emailOrPhone = fragment.emailOrPhone;
-            String password = fragment.password;
-            String notes = fragment.notes;
             SQLiteDatabase writableDatabase = database.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("category", category);
-            values.put("scopeName", scopeName);
-            values.put("emailOrPhone", emailOrPhone);
-            values.put("password", password);
-            values.put("notes", notes);
+            values.put("scopeName", fragment.scopeName);
+            values.put("emailOrPhone", fragment.emailOrPhone);
+            values.put("password", fragment.password);
+            values.put("notes", fragment.notes);
             long result = writableDatabase.insert("userData", null, values);
             database.close();
             Toast.makeText(database.context, result == -1L ? "Failed to store data!" : "Successfully saved", Toast.LENGTH_SHORT).show();

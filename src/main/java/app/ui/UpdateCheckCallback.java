@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.mivemex.passprism.pro.R;
 
-public final class UpdateCheckCallback implements app.tasks.SuccessListener 
+public final class UpdateCheckCallback implements app.tasks.SuccessListener<c.c.a.b.a.a.a_2> 
 {
     public final AboutFragment aboutFragment;
     public final c.c.a.b.a.a.b_2 updateManager;
@@ -20,17 +20,16 @@ public final class UpdateCheckCallback implements app.tasks.SuccessListener
     }
 
     @Override
-    public final void onSuccess(Object object)
+    public final void onSuccess(c.c.a.b.a.a.a_2 updateInfo)
     {
         AboutFragment fragment = this.aboutFragment;
-        c.c.a.b.a.a.a_2 updateInfo = (c.c.a.b.a.a.a_2) object;
         if (updateInfo.o() == 2) {
             Dialog dialog = new Dialog(fragment.k());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.custom_common_dialog);
-            TextView titleView = (TextView) dialog.findViewById(R.id.customDialogTitle);
-            TextView descriptionView = (TextView) dialog.findViewById(R.id.customDialogDes);
-            Button button = (Button) dialog.findViewById(R.id.customDialogBtn);
+            TextView titleView = dialog.findViewById(R.id.customDialogTitle);
+            TextView descriptionView = dialog.findViewById(R.id.customDialogDes);
+            Button button = dialog.findViewById(R.id.customDialogBtn);
             titleView.setText(R.string.updateDialogTitle);
             descriptionView.setText(R.string.updateDialogDes);
             button.setText(R.string.updateDialogConsent);

@@ -30,8 +30,6 @@ public final class UpdateCheckListener implements View.OnClickListener
             updateComponent = c.c.a.a.a_2.a;
         }
         c.c.a.b.a.a.b_2 updateManager = updateComponent.f.a();
-        app.tasks.Task task = updateManager.a();
-        UpdateCheckCallback callback = new UpdateCheckCallback(fragment, updateManager);
-        task.addOnSuccessListener(app.tasks.TaskExecutors.mainThread, callback);
+        updateManager.a().addOnSuccessListener(app.tasks.TaskExecutors.mainThread, new UpdateCheckCallback(fragment, updateManager));
     }
 }

@@ -14,7 +14,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import b.b.c.i;
-import b.l.b.c0;
 
 import app.ui.AboutFragment;
 import app.ui.AddEntryFragment;
@@ -123,29 +122,25 @@ public class MainActivity extends i implements NavigationView.a_2 {
     public void showFragment(String menuSelected) {
         if (menuSelected.equals("generate")) {
             GenerateFragment fragment = new GenerateFragment();
-            c0 fm = n();
-            b.l.b.a_2 transaction = new b.l.b.a_2(fm);
+            b.l.b.a_2 transaction = new b.l.b.a_2(n());
             transaction.d(R.id.fragment_holder, fragment);
             transaction.f();
         }
         if (menuSelected.equals("store")) {
             AddEntryFragment fragment = new AddEntryFragment();
-            c0 fm = n();
-            b.l.b.a_2 transaction = new b.l.b.a_2(fm);
+            b.l.b.a_2 transaction = new b.l.b.a_2(n());
             transaction.d(R.id.fragment_holder, fragment);
             transaction.f();
         }
         if (menuSelected.equals("web")) {
             MenuFragment fragment = new MenuFragment();
-            c0 fm = n();
-            b.l.b.a_2 transaction = new b.l.b.a_2(fm);
+            b.l.b.a_2 transaction = new b.l.b.a_2(n());
             transaction.d(R.id.fragment_holder, fragment);
             transaction.f();
         }
         if (menuSelected.equals("about")) {
             AboutFragment fragment = new AboutFragment();
-            c0 fm = n();
-            b.l.b.a_2 transaction = new b.l.b.a_2(fm);
+            b.l.b.a_2 transaction = new b.l.b.a_2(n());
             transaction.d(R.id.fragment_holder, fragment);
             transaction.f();
         }
