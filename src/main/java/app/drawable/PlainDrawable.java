@@ -16,7 +16,7 @@ public class PlainDrawable extends BaseDrawable
     }
 
     @Override
-    public void setAlpha(int i) {
+    public void setAlpha(int alpha) {
 
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.CountDownLatch;
 public final class LatchCallback implements SuccessListener, FailureListener {
     public final CountDownLatch latch = new CountDownLatch(1);
 
-    public LatchCallback(byte[] ignored) {
+    public LatchCallback() {
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class MasterKeyCheckListener implements View.OnClickListener
     public final TextInputEditText keyInput;
     public final Dialog dialog;
 
-    public MasterKeyCheckListener(MainActivity mainActivity, String string, TextInputEditText textInputEditText, Dialog dialog)
+    public MasterKeyCheckListener(MainActivity mainActivity, String masterKey, TextInputEditText keyInput, Dialog dialog)
     {
         this.mainActivity = mainActivity;
-        this.masterKey = string;
-        this.keyInput = textInputEditText;
+        this.masterKey = masterKey;
+        this.keyInput = keyInput;
         this.dialog = dialog;
     }
 

@@ -16,9 +16,9 @@ public class ProgressChromeClient extends WebChromeClient
     }
 
     @Override
-    public void onProgressChanged(WebView webView, int i) {
-        this.browserActivity.progressBar.setProgress(i);
-        if (i < 100)
+    public void onProgressChanged(WebView webView, int newProgress) {
+        this.browserActivity.progressBar.setProgress(newProgress);
+        if (newProgress < 100)
         {
             browserActivity.progressBar.setVisibility(View.VISIBLE);
         }
@@ -26,6 +26,6 @@ public class ProgressChromeClient extends WebChromeClient
             browserActivity.progressBar.setVisibility(View.GONE);
         }
 
-        super.onProgressChanged(webView, i);
+        super.onProgressChanged(webView, newProgress);
     }
 }

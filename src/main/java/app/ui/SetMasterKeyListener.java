@@ -18,10 +18,10 @@ public final class SetMasterKeyListener implements View.OnClickListener
     public final TextInputEditText keyInput;
     public final Dialog dialog;
 
-    public SetMasterKeyListener(MainActivity mainActivity, TextInputEditText textInputEditText, Dialog dialog)
+    public SetMasterKeyListener(MainActivity mainActivity, TextInputEditText keyInput, Dialog dialog)
     {
         this.mainActivity = mainActivity;
-        this.keyInput = textInputEditText;
+        this.keyInput = keyInput;
         this.dialog = dialog;
     }
 

@@ -7,8 +7,8 @@ import b.l.b.m;
 public class StringUtils
 {
 
-    public static float mapValue(float x, float in_min, float out_min, float out_max) {
-        return (x - in_min) * out_min + out_max;
+    public static float mapValue(float x, float inMin, float scale, float outMin) {
+        return (x - inMin) * scale + outMin;
     }
 
     public static String appendText(RecyclerView recyclerView, StringBuilder stringBuilder)

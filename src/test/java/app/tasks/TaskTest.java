@@ -73,12 +73,12 @@ public class TaskTest {
 
     @Test
     public void latchOpensOnEitherOutcome() {
-        LatchCallback onSuccess = new LatchCallback(null);
+        LatchCallback onSuccess = new LatchCallback();
         Task<String> succeeded = new Task<>();
         succeeded.addOnSuccessListener(TaskExecutors.direct, onSuccess);
         succeeded.setResult("fine");
 
-        LatchCallback onFailure = new LatchCallback(null);
+        LatchCallback onFailure = new LatchCallback();
         Task<String> failed = new Task<>();
         failed.listeners.addListener(new FailureDispatcher<>(TaskExecutors.direct, onFailure));
         failed.setException(new Exception());

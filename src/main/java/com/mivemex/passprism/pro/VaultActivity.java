@@ -25,7 +25,7 @@ public class VaultActivity extends i {
     /**
      * Six parallel lists, one per userData column; index i in each list belongs to the same row.
      */
-    public ArrayList<String> firstValues, secondValues, thirdValues, fourthValues, fifthValues, sixthValues;
+    public ArrayList<String> ids, categories, scopeNames, emailOrPhones, passwords, notes;
     public VaultAdapter adapter;
 
     @Override
@@ -42,12 +42,12 @@ public class VaultActivity extends i {
 
         recyclerView = findViewById(R.id.userDataView);
         dbHelper = new VaultDatabase(VaultActivity.this);
-        firstValues = new ArrayList<>();
-        secondValues = new ArrayList<>();
-        thirdValues = new ArrayList<>();
-        fourthValues = new ArrayList<>();
-        fifthValues = new ArrayList<>();
-        sixthValues = new ArrayList<>();
+        ids = new ArrayList<>();
+        categories = new ArrayList<>();
+        scopeNames = new ArrayList<>();
+        emailOrPhones = new ArrayList<>();
+        passwords = new ArrayList<>();
+        notes = new ArrayList<>();
 
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         @SuppressLint("Recycle") Cursor cursor = null;
@@ -61,12 +61,12 @@ public class VaultActivity extends i {
             while (cursor.moveToNext()) {
                 // Columns are read by position, so the table's column order decides which list
                 // receives which value.
-                firstValues.add(cursor.getString(0));
-                secondValues.add(cursor.getString(1));
-                thirdValues.add(cursor.getString(2));
-                fourthValues.add(cursor.getString(3));
-                fifthValues.add(cursor.getString(4));
-                sixthValues.add(cursor.getString(5));
+                ids.add(cursor.getString(0));
+                categories.add(cursor.getString(1));
+                scopeNames.add(cursor.getString(2));
+                emailOrPhones.add(cursor.getString(3));
+                passwords.add(cursor.getString(4));
+                notes.add(cursor.getString(5));
             }
         }
         cursor.close();
@@ -75,12 +75,12 @@ public class VaultActivity extends i {
         // An empty vault still gets an adapter, built from empty lists.
         adapter = new VaultAdapter(
                 VaultActivity.this,
-                firstValues,
-                secondValues,
-                thirdValues,
-                fourthValues,
-                fifthValues,
-                sixthValues
+                ids,
+                categories,
+                scopeNames,
+                emailOrPhones,
+                passwords,
+                notes
         );
         recyclerView.setAdapter(adapter);
         // vertical orientation, not reversed
