@@ -1,6 +1,5 @@
 package com.mivemex.passprism.pro;
 
-import android.annotation.SuppressLint;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -50,7 +49,7 @@ public class VaultActivity extends i {
         notes = new ArrayList<>();
 
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        @SuppressLint("Recycle") Cursor cursor = null;
+        Cursor cursor = null;
         if (db != null) {
             cursor = db.rawQuery("SELECT * FROM userData", null);
         }
